@@ -841,8 +841,6 @@ lastcaretBlink2 = 0;
   ctr=0;
   }
   }
-  // The first fold replaces this value, because the do-while below always runs at least once.
-  res=Integer.parseInt(a2);   
 do{
 tmp="";
   l1=0;

@@ -35,6 +35,14 @@ public class CalculateTest {
     }
 
     @Test
+    public void tenOrMoreDifferentLettersFoldToPercentage() throws Exception {
+        // "11232221111" folds to 223442, 467, 116, then 71.
+        Calc.Result result = calculate(nameEntry(), "jonathan", "elizabeth");
+        assertEquals(71, result.res);
+        assertEquals("CONGRATS", result.tm);
+    }
+
+    @Test
     public void foldAbove100FoldsAgain() throws Exception {
         // FRANKHANNA counts "113311": folds to 226, then 82.
         Calc.Result result = calculate(nameEntry(), "frank", "hanna");
