@@ -48,6 +48,7 @@ String s;
 Image im,im2,fa,letterA,letterT,letterI,letterR;
 int yc,fx,ay,tx,iy,rx,ry;
 boolean seedhaf,seedhaa,seedhat,seedhai,seedhar;
+Thread animator;
     public MainMenu(Calc midlet) {
     this.midlet = midlet;
     this.s="";
@@ -59,7 +60,7 @@ boolean seedhaf,seedhaa,seedhat,seedhai,seedhar;
     rx=20;ry=40;
 seedhaf=true;seedhaa=true;seedhat=true;seedhai=true;seedhar=true;
 setFullScreenMode(true);
-new Thread(this).start();
+animator=new Thread(this);animator.start();
 try{
 im=Image.createImage("/menu.png");
 im2=Image.createImage("/arrow.png");
@@ -203,12 +204,18 @@ repaint();
 }
     }
 
+    protected void showNotify() {
+    if(animator==null){animator=new Thread(this);animator.start();}
+    }
+    protected void hideNotify() {
+    animator=null;
+    }
     /**
      * Animation loop: it repaints, waits about 60 ms, then moves each letter image 2 pixels and
-     * reverses it at its limits. It never returns.
+     * reverses it at its limits. It ends once the menu is hidden; showing it again starts a new loop.
      */
     public void run() {
-	while(true){
+	while(animator==Thread.currentThread()){
 repaint();
 	synchronized(this){
 	try{this.wait(60);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -284,7 +291,7 @@ if(!seedhai){
 	if(iy<getHeight()-50 || iy==getHeight()-49){
 		iy=iy+2;}
 	if(iy==getHeight()-50 || iy==getHeight()-49){
-		fx=fx-2;
+		iy=iy-2;
 		seedhai=!seedhai;
 	}
 
@@ -294,7 +301,7 @@ if(seedhar){
 		ry=ry+2;}
 	if(ry==getHeight()-40){
 		ry=ry-2;
-		seedhai=!seedhai;
+		seedhar=!seedhar;
 	}
 	if(rx<getWidth()-40){
 		rx=rx+2;}
@@ -315,7 +322,7 @@ if(!seedhar){
 		ry=ry-2;}
 	if(ry==40){
 		ry=ry+2;
-		seedhai=!seedhai;
+		seedhar=!seedhar;
 	}
 
 }
@@ -332,12 +339,13 @@ if(!seedhar){
 	    Font f2;
 	    int tx;
 	    boolean seedha;
+	    Thread animator;
 	    public AboutCanvas(Calc midlet) {
 		this.midlet = midlet;
 		tx=0;
 		seedha=true;
 		setFullScreenMode(true);
-		new Thread(this).start();
+		animator=new Thread(this);animator.start();
 		try{fatir=Image.createImage("/fatir.jpg");}catch(IOException ex){ex.printStackTrace();}
 		f=Font.getFont(Font.FONT_INPUT_TEXT);
 		 f2=Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,Font.SIZE_SMALL);
@@ -478,8 +486,14 @@ midlet.d.setCurrent(new MainMenu(midlet));
 
     }
 
+    protected void showNotify() {
+    if(animator==null){animator=new Thread(this);animator.start();}
+    }
+    protected void hideNotify() {
+    animator=null;
+    }
     public void run() {
-		while(true){
+		while(animator==Thread.currentThread()){
 		    	// Only the top 16-pixel strip is repainted, because only the title moves. The
 		    	// title is drawn at y -1 with anchor 0, which MIDP treats as TOP|LEFT.
 		    	repaint(0,0,getWidth(),16);
@@ -515,13 +529,14 @@ private final Calc midlet;
     Font f2;
     int tx;
     boolean seedha;
+    Thread animator;
 
     public HelpCanvas(Calc midlet) {
 this.midlet = midlet;
 tx=0;
 seedha=true;
 setFullScreenMode(true);
-new Thread(this).start();
+animator=new Thread(this);animator.start();
 f=Font.getFont(Font.FONT_INPUT_TEXT);
  f2=Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,Font.SIZE_SMALL);
 
@@ -641,8 +656,14 @@ midlet.d.setCurrent(new MainMenu(midlet));
 
     }
 
+    protected void showNotify() {
+    if(animator==null){animator=new Thread(this);animator.start();}
+    }
+    protected void hideNotify() {
+    animator=null;
+    }
     public void run() {
-while(true){
+while(animator==Thread.currentThread()){
     	repaint(0,0,getWidth(),16);
 	synchronized(this){
 	try{this.wait(60);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -672,6 +693,7 @@ static class Name1 extends Canvas implements Runnable {
 
 	private final Calc midlet;
     boolean seedha;
+    Thread animator;
     final char KEY3[] ={'d','e','f'};
     final char KEY2[] ={'a','b','c'};
     final char KEY4[] ={'g','h','i'}; 
@@ -792,7 +814,7 @@ lastcaretBlink2 = 0;
 
 //END INIT FIELDS
     setFullScreenMode(true);
- new Thread(this).start();
+ animator=new Thread(this);animator.start();
  inputFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
  inputWidth =getWidth();
  inputHeight =inputFont.getHeight();
@@ -1066,7 +1088,7 @@ else if(key>=KEY_NUM0 && key<=KEY_NUM9)
        
     }
 
-    public void writeKeyPressed(int key) {
+    public synchronized void writeKeyPressed(int key) {
 
 // n selects the field: 1 writes the second name, 0 the first.
 if(n==1){
@@ -1173,7 +1195,7 @@ if(n==1){
      * last letter, goToNextChar turns true, so the next press of the same key starts a new letter.
      * Only the selected field's timestamps are checked.
      */
-    public void checkTimeStamps() {
+    public synchronized void checkTimeStamps() {
         //FOR FIELD 1
 		if(n==0){
         long t = System.currentTimeMillis();
@@ -1211,8 +1233,14 @@ if(n==1){
 		}
     }
 
+  protected void showNotify() {
+  if(animator==null){animator=new Thread(this);animator.start();}
+  }
+  protected void hideNotify() {
+  animator=null;
+  }
   public void run(){
-         while(true){
+         while(animator==Thread.currentThread()){
          checkTimeStamps();
          repaint();
 	// The 50 ms wait limits how late the multi-tap timeout and the blink are noticed.
@@ -1348,6 +1376,7 @@ static class Result extends Canvas implements Runnable {
 	int tx;
 	 String resu;int res;
 	    boolean seedha;
+	    Thread animator;
 	String tm;
 	Image resi;
 
@@ -1359,7 +1388,7 @@ static class Result extends Canvas implements Runnable {
 	tx=0;
 	seedha=true;tm="";
 	setFullScreenMode(true);
-	new Thread(this).start();
+	animator=new Thread(this);animator.start();
 	try{resi=Image.createImage("/resi.png");}catch(IOException ex){ex.printStackTrace();} res=x;
 	resu=new StringBuffer().append(Integer.toString(x)).append("%").toString();
 
@@ -1469,8 +1498,14 @@ static class Result extends Canvas implements Runnable {
 System.gc();
 	}
 
+	    protected void showNotify() {
+	    if(animator==null){animator=new Thread(this);animator.start();}
+	    }
+	    protected void hideNotify() {
+	    animator=null;
+	    }
 	    public void run() {
-while(true){
+while(animator==Thread.currentThread()){
 	repaint();
 	synchronized(this){
 	try{this.wait(60);}catch(InterruptedException ex){ex.printStackTrace();}

@@ -7,12 +7,12 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Splash canvas that repaints itself from its own thread every half second; the loop never ends,
- * so the thread keeps running while the application does.
+ * Splash canvas that repaints itself from its own thread every half second until it is hidden.
  */
 class StartupImage extends Canvas implements Runnable {
     String text = "";
     boolean running = true;
+    Thread animator;
     Font  font;
     Image image, background, image3, image4, image5;
     Command command;
@@ -22,7 +22,8 @@ class StartupImage extends Canvas implements Runnable {
     public StartupImage() {
 	// The thread starts before the size and background are set, so an early paint can see a null
 	// background.
-	new Thread(this).start();
+	animator = new Thread(this);
+	animator.start();
 	setFullScreenMode(true);
 	screenWidth = getWidth();         // init screen size
 	screenHeight = getHeight();
@@ -42,9 +43,20 @@ class StartupImage extends Canvas implements Runnable {
 	g.drawImage(background, getWidth()  / 2 - 75, getHeight() / 2 - 75, 0);
     } // paint
 
+    protected void showNotify() {
+	if (animator == null) {
+	    animator = new Thread(this);
+	    animator.start();
+	}
+    }
+
+    protected void hideNotify() {
+	animator = null;
+    }
+
     public void run() {
 	// redraw the screen every half second
-	while (true) {
+	while (animator == Thread.currentThread()) {
 	    repaint();
 	    synchronized (this) {
 		try {

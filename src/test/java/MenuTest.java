@@ -86,4 +86,14 @@ public class MenuTest {
         phone.press(Phone.UP, Canvas.KEY_NUM5);
         assertTrue(phone.destroyed());
     }
+
+    @Test
+    public void leftScreensStopAnimating() throws Exception {
+        Phone phone = new Phone();
+        int running = Phone.animations();
+        phone.press(Phone.FIRE, Canvas.KEY_NUM2, Phone.FIRE, Canvas.KEY_STAR);
+        phone.press(Phone.DOWN, Phone.FIRE, Canvas.KEY_STAR, Phone.UP, Phone.UP, Phone.FIRE, Canvas.KEY_STAR);
+        assertTrue(phone.current() instanceof Calc.MainMenu);
+        assertEquals(running, Phone.animations());
+    }
 }

@@ -88,6 +88,20 @@ class Phone {
         return display.getCurrent();
     }
 
+    /** Counts the threads in a screen's animation loop, once a left screen's loop had time to end. */
+    static int animations() throws InterruptedException {
+        Thread.sleep(600);
+        int count = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getMethodName().equals("run") && frame.getClassName().matches("Calc\\$.*|StartupImage")) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
     /** Paints a screen into an image of its size; a fault in paint fails the test. */
     static void paint(Displayable screen) throws Exception {
         Method paint = screen.getClass().getDeclaredMethod("paint", Graphics.class);
