@@ -69,7 +69,7 @@ letterA=Image.createImage("/a.png");
 letterT=Image.createImage("/ta.png");
 letterI=Image.createImage("/i.png");
 letterR=Image.createImage("/r.png");
-f=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,16);
+f=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_LARGE);
 }
 catch(IOException ex){ex.printStackTrace();}
     }
@@ -141,8 +141,8 @@ g.drawImage(letterA,20,ay,0);
 g.drawImage(letterT,tx,160,0);
 g.drawImage(letterI,getWidth()-30,iy,0);
 g.drawImage(letterR,rx,ry,0);
-g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0));
-Font fo=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0);
+g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+Font fo=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 g.setColor(0x00000);
 g.drawString("OK",getWidth()/2-fo.stringWidth("OK")/2,getHeight()-fo.getHeight()-2,0);
     }
@@ -430,7 +430,7 @@ h2=h2-4;
 		h=h+2;
 		}
 		g.setColor(0x00);
-		g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,0));
+		g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 		g.drawString("About Me..",tx,-1,0);
 
 
@@ -463,7 +463,7 @@ h2=h2-4;
 		else{
 		g.drawString( System.getProperty("microedition.platform")+" :: ",22,175,0);
 		}
-		f=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0);
+		f=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 		g.setFont(f);
 		g.drawString("Main Menu",0,getHeight()-f.getHeight()-2,0);
 		g.drawString("Exit",getWidth()-f.stringWidth("Exit")-1,getHeight()-f.getHeight()-2,0);
@@ -615,7 +615,7 @@ w2=w2-2;
 h=h+2;
 }
 g.setColor(0x00);
-g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,0));
+g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 g.drawString("Help..",tx,-1,0);
 //Now The Details
 g.setColor(248,190,252);
@@ -635,8 +635,8 @@ g.drawString("J.Doe",20,155,0);
 
 
 g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD|Font.STYLE_ITALIC, Font.SIZE_MEDIUM));
-g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0));
-f=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0);
+g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+f=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 g.setFont(f);
 g.drawString("Main Menu",0,getHeight()-f.getHeight()-2,0);
 g.drawString("Exit",getWidth()-f.stringWidth("Exit")-2,getHeight()-f.getHeight()-2,0);
@@ -1344,7 +1344,7 @@ for(int f=0;f<8;f++){
     h=h+2;
 }
 g.setColor(0x00);
-g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,0));
+g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 g.drawString("Calculator",tx,-1,0);
 g.setColor(248,190,252);
 g.fillRoundRect(16,18,getWidth()-32,50,15,15);
@@ -1355,10 +1355,10 @@ g.setColor(0x00);
 g.drawRoundRect(16,18,getWidth()-32,50,15,15);
 
 g.drawRoundRect(16,80,getWidth()-32,50,15,15);
-g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0));
+g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 g.drawString("Name 1:",20,20,0);
 g.drawString("Name 2:",20,82,0);
-Font f=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0);
+Font f=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 g.setFont(f);
 g.drawString("Calculate",0,getHeight()-f.getHeight()-2,0);
 g.drawString("BackSpace",getWidth()-f.stringWidth("BackSpace")-2,getHeight()-f.getHeight()-2,0);
@@ -1466,7 +1466,7 @@ static class Result extends Canvas implements Runnable {
 	    h=h+2;
 	}
 	g.setColor(0x00);
-	g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,0));
+	g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 	g.drawString("Result..",tx,-1,0);
 	Font font=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
 		
@@ -1488,7 +1488,7 @@ static class Result extends Canvas implements Runnable {
 	xm=getWidth()/2-font.stringWidth(resu)/2;
 	ym=getHeight()/2+10;
 	g.drawString(resu,xm,ym,0);
-	font=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, 0);
+	font=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 	g.setFont(font);
 	g.setColor(0);
 		xm=getWidth()/2-font.stringWidth("Done")/2;
