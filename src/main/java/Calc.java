@@ -841,7 +841,7 @@ lastcaretBlink2 = 0;
   
   // Both names are upper-cased and joined, so a letter counts the same in either case and in
   // either name. For example, "Anna" and "Bob" give "ANNABOB".
-  String  m=new StringBuffer().append(currentString.toUpperCase()).append(currentString2.toUpperCase()).toString();
+  String  m=currentString.toUpperCase()+currentString2.toUpperCase();
   String tmp,a2="";
   int ctr=0,k=0,l1,l2;
   for(int a=0;a<m.length();a++)
@@ -859,7 +859,7 @@ lastcaretBlink2 = 0;
   ctr++;
   // A count of 10 or more is appended as two digits, so a2 can have more digits than there are
   // distinct letters.
-  a2=new StringBuffer().append(a2).append(Integer.toString(ctr)).toString();
+  a2=a2+ctr;
   ctr=0;
   }
   }
@@ -874,11 +874,10 @@ tmp="";
   // Subtracting 48 turns an ASCII digit character into its value. A pair sum above 9 is appended
   // as two digits, so one pass can leave the string as long as it was before.
   if(l1==l2)
-  tmp=new StringBuffer().append(tmp).append(Integer.toString(a2.charAt(l1)-48)).toString();
+  tmp=tmp+(a2.charAt(l1)-48);
   else
-  tmp=new StringBuffer().append(tmp).append(Integer.toString(a2.charAt(l1)-48+a2.charAt(l2)-48)).toString();
+  tmp=tmp+(a2.charAt(l1)-48+a2.charAt(l2)-48);
   }
-  a2="";
   a2=tmp;
   // The loop stops once the folded number is at most 100, so 100 itself is accepted. "34" stops
   // after one pass.
@@ -1390,7 +1389,7 @@ static class Result extends Canvas implements Runnable {
 	setFullScreenMode(true);
 	animator=new Thread(this);animator.start();
 	try{resi=Image.createImage("/resi.png");}catch(IOException ex){ex.printStackTrace();} res=x;
-	resu=new StringBuffer().append(Integer.toString(x)).append("%").toString();
+	resu=x+"%";
 
 	    }
 
@@ -1470,7 +1469,6 @@ static class Result extends Canvas implements Runnable {
 	g.drawString("Result..",tx,-1,0);
 	Font font=Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
 		
-	int xi=0;
 	// Message bands: up to 50, 51 to 80, and above 80.
 	if(res<=50)
 	tm="TRY TO INCREASE LOVE";
