@@ -45,7 +45,7 @@ notifyDestroyed();
     	private final Calc midlet;
 Font f;
 String s;
-Image im,im2,fa,letterA,letterT,letterI,letterR;
+Image menuImage,arrowImage,letterF,letterA,letterT,letterI,letterR;
 int yc,fx,ay,tx,iy,rx,ry;
 boolean seedhaf,seedhaa,seedhat,seedhai,seedhar;
 Thread animator;
@@ -62,9 +62,9 @@ seedhaf=true;seedhaa=true;seedhat=true;seedhai=true;seedhar=true;
 setFullScreenMode(true);
 animator=new Thread(this);animator.start();
 try{
-im=Image.createImage("/menu.png");
-im2=Image.createImage("/arrow.png");
-fa=Image.createImage("/fa.png");
+menuImage=Image.createImage("/menu.png");
+arrowImage=Image.createImage("/arrow.png");
+letterF=Image.createImage("/fa.png");
 letterA=Image.createImage("/a.png");
 letterT=Image.createImage("/ta.png");
 letterI=Image.createImage("/i.png");
@@ -134,9 +134,9 @@ w2=w2-2;
 h=h+2;
 }
 //Outer Border Ends Here
-g.drawImage(im,getWidth()/2-35,60,0);
- g.drawImage(im2,getWidth()/2-55,yc,0);
-g.drawImage(fa,fx,40,0);
+g.drawImage(menuImage,getWidth()/2-35,60,0);
+ g.drawImage(arrowImage,getWidth()/2-55,yc,0);
+g.drawImage(letterF,fx,40,0);
 g.drawImage(letterA,20,ay,0);
 g.drawImage(letterT,tx,160,0);
 g.drawImage(letterI,getWidth()-30,iy,0);
@@ -220,7 +220,7 @@ repaint();
 	synchronized(this){
 	try{this.wait(60);}catch(InterruptedException ex){ex.printStackTrace();}
 	}
-		//fa image
+		//letterF
 if(seedhaf){
 	// The turn needs fx to land exactly on getWidth()-40. Starting from 20 in 2-pixel steps, that
 	// happens only when the width is even.
@@ -239,7 +239,7 @@ if(!seedhaf){
 		seedhaf=!seedhaf;
 	}
 }
-//End fa image
+//End letterF
 //letterA
 if(seedhaa){
 	// The extra getHeight()-49 test lets the turn happen for an odd height. ay starts at an even
