@@ -1380,16 +1380,16 @@ static class Result extends Canvas implements Runnable {
 	Image resi;
 
 	    /**
-	     * x is the percentage from calculate. resu is built once, so 34 becomes "34%".
+	     * percent is the percentage from calculate. resu is built once, so 34 becomes "34%".
 	     */
-	    public Result(Calc midlet,int x) {
+	    public Result(Calc midlet,int percent) {
 	this.midlet = midlet;
 	tx=0;
 	seedha=true;tm="";
 	setFullScreenMode(true);
 	animator=new Thread(this);animator.start();
-	try{resi=Image.createImage("/resi.png");}catch(IOException ex){ex.printStackTrace();} res=x;
-	resu=x+"%";
+	try{resi=Image.createImage("/resi.png");}catch(IOException ex){ex.printStackTrace();} res=percent;
+	resu=percent+"%";
 
 	    }
 
@@ -1528,17 +1528,17 @@ if(!seedha){
 	}
 	    }
 
-	    public void keyPressed(int j) {
-	int game=getGameAction(j);
- if(game==FIRE || j==KEY_NUM5|| j==-11){
+	    public void keyPressed(int keyCode) {
+	int game=getGameAction(keyCode);
+ if(game==FIRE || keyCode==KEY_NUM5|| keyCode==-11){
 // Going back creates a fresh Name1, so both names start empty.
 midlet.d.setCurrent(new Name1(midlet));
         }
-        if(j==KEY_POUND){
+        if(keyCode==KEY_POUND){
 
 	midlet.notifyDestroyed();
         }
- if(j==KEY_STAR){
+ if(keyCode==KEY_STAR){
 
 	midlet.d.setCurrent(new MainMenu(midlet));
         }
