@@ -48,7 +48,7 @@ String s;
 Image menuImage,arrowImage,letterF,letterA,letterT,letterI,letterR;
 int yc,fx,ay,tx,iy,rx,ry;
 boolean seedhaf,seedhaa,seedhat,seedhai,seedhar;
-Thread animator;
+volatile Thread animator;
     public MainMenu(Calc midlet) {
     this.midlet = midlet;
     this.s="";
@@ -339,7 +339,7 @@ if(!seedhar){
 	    Font f2;
 	    int tx;
 	    boolean seedha;
-	    Thread animator;
+	    volatile Thread animator;
 	    public AboutCanvas(Calc midlet) {
 		this.midlet = midlet;
 		tx=0;
@@ -529,7 +529,7 @@ private final Calc midlet;
     Font f2;
     int tx;
     boolean seedha;
-    Thread animator;
+    volatile Thread animator;
 
     public HelpCanvas(Calc midlet) {
 this.midlet = midlet;
@@ -693,7 +693,7 @@ static class Name1 extends Canvas implements Runnable {
 
 	private final Calc midlet;
     boolean seedha;
-    Thread animator;
+    volatile Thread animator;
     final char KEY3[] ={'d','e','f'};
     final char KEY2[] ={'a','b','c'};
     final char KEY4[] ={'g','h','i'}; 
@@ -1375,7 +1375,7 @@ static class Result extends Canvas implements Runnable {
 	int tx;
 	 String resu;int res;
 	    boolean seedha;
-	    Thread animator;
+	    volatile Thread animator;
 	String tm;
 	Image resi;
 

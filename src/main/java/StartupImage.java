@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Image;
 class StartupImage extends Canvas implements Runnable {
     String text = "";
     boolean running = true;
-    Thread animator;
+    volatile Thread animator;
     Font  font;
     Image image, background, image3, image4, image5;
     Command command;
